@@ -13,9 +13,9 @@ public class AnalyticsTracker
     // Perform a Singleton Instantiation
     private static AnalyticsTracker instance = null;
      
-    private static com.google.analytics.tracking.android.aj analytics;
+    private static com.google.analytics.tracking.android.GoogleAnalytics analytics;
      
-    private static com.google.analytics.tracking.android.ax tracker;
+    private static com.google.analytics.tracking.android.Tracker tracker;
     		
 	/*
 	 * InitRoutine Used to Cause the Creation of the Tracker
@@ -31,15 +31,15 @@ public class AnalyticsTracker
             instance = new AnalyticsTracker();
 
         	// First Initialize the Analytics Group
-    		analytics = com.google.analytics.tracking.android.aj.a( context );
+    		analytics = com.google.analytics.tracking.android.GoogleAnalytics.getInstance( context );
 
     		// Set the Logging Level
-    		analytics.d().a( com.google.analytics.tracking.android.ao.ERROR );
+    		analytics.getLogger().setLogLevel( com.google.analytics.tracking.android.Logger.LogLevel.ERROR );
     		
-    		analytics.a( false );
+    		analytics.setDryRun( false );
     		
     		// Decrypt the Tracking Id and Use It Immediately
-    		tracker = analytics.a( ProfileUtil.decryptTrimmed( "29fbdc66c915fe41e582063aaae74d60" ) );  
+    		tracker = analytics.getTracker( ProfileUtil.decryptTrimmed( "29fbdc66c915fe41e582063aaae74d60" ) );  
         }
 
         return instance;
@@ -48,7 +48,7 @@ public class AnalyticsTracker
     /**
      * Returns the shared tracker, which exists only after getInstance has run.
      */
-    public com.google.analytics.tracking.android.ax getTracker()
+    public com.google.analytics.tracking.android.Tracker getTracker()
     {
         return tracker;
     }

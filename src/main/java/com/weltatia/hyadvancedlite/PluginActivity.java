@@ -53,10 +53,10 @@ public class PluginActivity extends PreferenceActivity
 		try
 		{
 			// Track the Settings Screen Visit!
-        	AnalyticsTracker.getInstance( this ).getTracker().a( "&cd", "Preferences" );
+        	AnalyticsTracker.getInstance( this ).getTracker().set( "&cd", "Preferences" );
  
 			// Actually Track the Screen!
-	        AnalyticsTracker.getInstance( this ).getTracker().a( com.google.analytics.tracking.android.ap.b().a() );
+	        AnalyticsTracker.getInstance( this ).getTracker().send( com.google.analytics.tracking.android.MapBuilder.createAppView().build() );
 		}
 		catch ( Exception ex )
 		{

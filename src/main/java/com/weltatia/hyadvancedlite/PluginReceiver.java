@@ -42,9 +42,9 @@ public class PluginReceiver extends BroadcastReceiver
 				Log.i( "Advanced LT HYUNDAI", "Plugin Started!" );
 
 				// Track the Application Startup!
-	        	AnalyticsTracker.getInstance( context ).getTracker().a( "&cd", "Main Plugin Engine" );
+	        	AnalyticsTracker.getInstance( context ).getTracker().set( "&cd", "Main Plugin Engine" );
 				
-				AnalyticsTracker.getInstance( context ).getTracker().a( com.google.analytics.tracking.android.ap.a( "Receiver", "Started", null, null ).a( "&sc", "start" ).a() );
+				AnalyticsTracker.getInstance( context ).getTracker().send( com.google.analytics.tracking.android.MapBuilder.createEvent( "Receiver", "Started", null, null ).set( "&sc", "start" ).build() );
 			}
 			
 			if ( "org.prowl.torque.APP_QUITTING".equals( intent.getAction() ) )
@@ -53,9 +53,9 @@ public class PluginReceiver extends BroadcastReceiver
 				Log.i( "Advanced LT HYUNDAI", "Plugin Stopped!" );
 				
 				// Track the Application Shutdown!
-	        	AnalyticsTracker.getInstance( context ).getTracker().a( "&cd", "Main Plugin Engine" );
+	        	AnalyticsTracker.getInstance( context ).getTracker().set( "&cd", "Main Plugin Engine" );
 
-				AnalyticsTracker.getInstance( context ).getTracker().a( com.google.analytics.tracking.android.ap.a( "Receiver", "Stopped", null, null ).a( "&sc", "end" ).a() );
+				AnalyticsTracker.getInstance( context ).getTracker().send( com.google.analytics.tracking.android.MapBuilder.createEvent( "Receiver", "Stopped", null, null ).set( "&sc", "end" ).build() );
 			}
 		}
 		catch ( Exception ex )
@@ -120,10 +120,10 @@ public class PluginReceiver extends BroadcastReceiver
 			        	String profileName = requestedProfile.getVehicleName().replace( '\n', ' ' ); 
 			        	
 			        	// Track the Specific Profile!
-			        	AnalyticsTracker.getInstance( this ).getTracker().a( "&cd", profileName );
+			        	AnalyticsTracker.getInstance( this ).getTracker().set( "&cd", profileName );
 			 
 				        // Dispatch the Updated Screen!
-				        AnalyticsTracker.getInstance( this ).getTracker().a( com.google.analytics.tracking.android.ap.b().a() );
+				        AnalyticsTracker.getInstance( this ).getTracker().send( com.google.analytics.tracking.android.MapBuilder.createAppView().build() );
 			        }
 			        catch ( Exception ex )
 			        {

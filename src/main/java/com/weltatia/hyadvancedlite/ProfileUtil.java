@@ -15,18 +15,18 @@ public class ProfileUtil {
 	private static Cipher cipher;
 	
 	/**
-	 * Rows of ecuHeaders, requestIds and protocolNames line up by protocol, and columns line up by
-	 * index, so requestIds[2][0] is named by protocolNames[2][0]. Keep all three tables in step
+	 * Rows of standardAddresses, ecuAddresses and protocolNames line up by protocol, and columns line up by
+	 * index, so ecuAddresses[2][0] is named by protocolNames[2][0]. Keep all three tables in step
 	 * when adding or moving an entry.
 	 */
-	public static final String[][] ecuHeaders = {
+	public static final String[][] standardAddresses = {
 		{ "686AF1" },
 		{ "C233F1" },
 		{ "7DF" },
 		{ "DB33F1" }
 	};
 	
-	public static final String[][] requestIds = {
+	public static final String[][] ecuAddresses = {
 		{ "6C11F1", "6C18F1", "6C28F1", "6C40F1", "6C58F1", "6C47F1", "6C48F1", "6C12F1" },
 		{ "8211F1", "8218F1", "8228F1", "8240F1", "8258F1", "8247F1", "8248F1", "8212F1" },
 		{ "7E0", "7E1", "7D1", "7D2", "7D3", "771", "7A5", "7E7" },

@@ -1,0 +1,14 @@
+// Stand-in for the logger of Google Analytics for Android v3 (served by no registry): only the
+// members that the plug-in calls.
+package com.google.analytics.tracking.android;
+
+public class Logger {
+
+    public enum LogLevel { ERROR }
+
+    private LogLevel logLevel;
+
+    public void setLogLevel(LogLevel logLevel) {
+        this.logLevel = logLevel;
+    }
+}
