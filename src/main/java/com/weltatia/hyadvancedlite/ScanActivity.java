@@ -502,9 +502,6 @@ public class ScanActivity extends Activity
 			final String scanMessage = "NO EXTENDED PIDS FOUND!!";
 
 			output.append( scanMessage + "\n" );
-
-			// Post Message
-			handler.post( new ScanNoPidsRunnable( this ) );
 		}
 		else
 		{
@@ -638,6 +635,12 @@ public class ScanActivity extends Activity
         }
 	    
    		handler.post( new ScanCompletedRunnable( this ) );
+
+   		// With no PIDs found, its message replaces the completed one
+   		if ( pos == 0 )
+   		{
+   			handler.post( new ScanNoPidsRunnable( this ) );
+   		}
 
 	    // The report is mailed whether or not any PID was found.
 	    emailReport( output );
