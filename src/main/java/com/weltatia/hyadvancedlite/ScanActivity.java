@@ -636,11 +636,11 @@ public class ScanActivity extends Activity
 	    
    		handler.post( new ScanCompletedRunnable( this ) );
 
-   		// With no PIDs found, its message replaces the completed one
-   		if ( pos == 0 )
-   		{
-   			handler.post( new ScanNoPidsRunnable( this ) );
-   		}
+		// With no PIDs found, its message replaces the completed one
+		if ( pos == 0 )
+		{
+			handler.post( new ScanNoPidsRunnable( this ) );
+		}
 
 	    // The report is mailed whether or not any PID was found.
 	    emailReport( output );
