@@ -40,10 +40,11 @@ public class TorqueService extends a.a.a.a.b {
 
     /** Makes the ECU at header answer request (mode 21 or 22) with the data bytes in hex. */
     public synchronized void putPid(String header, String request, String data) {
-        Map<String, String> pids = extendedPids.get(header.toUpperCase(Locale.US));
+        String ecu = header.toUpperCase(Locale.US);
+        Map<String, String> pids = extendedPids.get(ecu);
         if (pids == null) {
             pids = new HashMap<String, String>();
-            extendedPids.put(header.toUpperCase(Locale.US), pids);
+            extendedPids.put(ecu, pids);
         }
         pids.put(request.toUpperCase(Locale.US), data.toUpperCase(Locale.US));
     }

@@ -22,13 +22,18 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class PluginReceiverTest {
 
-    /** Registers torque (none when null), broadcasts PID_QUERY and runs the service the receiver asked for. */
-    static PluginReceiver.PluginService queryPids(TorqueService torque) {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Registers torque as the binder of Torque's service; with none, binding hands over a null binder. */
+    static void registerTorque(TorqueService torque) {
         if (torque != null) {
-            shadowOf(app).setComponentNameAndServiceForBindService(
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                     new ComponentName("org.prowl.torque", "org.prowl.torque.remote.TorqueService"), torque);
         }
+    }
+
+    /** Registers torque, broadcasts PID_QUERY and runs the service the receiver asked for. */
+    static PluginReceiver.PluginService queryPids(TorqueService torque) {
+        Application app = RuntimeEnvironment.getApplication();
+        registerTorque(torque);
         broadcast("org.prowl.torque.PID_QUERY");
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PluginReceiver.PluginService.class.getName(), started.getComponent().getClassName());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -29,10 +28,7 @@ public class ScanActivityTest {
 
     /** Registers torque as Torque's service (none when null) and opens the scan from the settings screen. */
     private ActivityController<ScanActivity> openScan(TorqueService torque) {
-        if (torque != null) {
-            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                    new ComponentName("org.prowl.torque", "org.prowl.torque.remote.TorqueService"), torque);
-        }
+        PluginReceiverTest.registerTorque(torque);
         PluginActivity settings = Robolectric.setupActivity(PluginActivity.class);
         settings.getListView().performItemClick(null, 1, 1);
         Intent scan = shadowOf(settings).getNextStartedActivity();

@@ -6,9 +6,7 @@ public class Logger {
 
     public enum LogLevel { ERROR }
 
-    private LogLevel logLevel;
-
+    /** The stand-in writes no log of its own, so there is nothing for the level to filter. */
     public void setLogLevel(LogLevel logLevel) {
-        this.logLevel = logLevel;
     }
 }
