@@ -407,7 +407,7 @@ public class ScanActivity extends Activity
 			}
 									    
 			// Search the Address Range of the Group
-			for ( int i = base[current]; ( i < limits[current] ) && scanning; i++ )
+			for ( int i = base[current]; ( i <= limits[current] ) && scanning; i++ )
 			{
 				// Create a Query Request
 				String request = "";

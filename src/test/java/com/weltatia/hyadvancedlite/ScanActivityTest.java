@@ -68,7 +68,7 @@ public class ScanActivityTest {
     public void scanFindsTheAnsweringPidsSamplesThemAndMailsTheReport() throws Exception {
         TorqueService torque = new TorqueService();
         torque.putPid("7E1", "2101", "0C");
-        torque.putPid("7E1", "221802", "1A2B");
+        torque.putPid("7E1", "2218ff", "1A2B");
         ScanActivity scan = openScan(torque).get();
 
         confirm(1, "ELANTRA HD");
@@ -79,7 +79,7 @@ public class ScanActivityTest {
         assertTrue(report, report.contains("DET/ Got ECU Header [7E8064100"));
         assertTrue(report, report.contains("DET/ Scanner Protocol Set [CAN-11(E1)]!"));
         assertTrue(report, report.contains("SCN/ Got Response [7E90361010C] for PID [2101]!"));
-        assertTrue(report, report.contains("SCN/ Got Response [7E9056218021A2B] for PID [221802]!"));
+        assertTrue(report, report.contains("SCN/ Got Response [7E9056218FF1A2B] for PID [2218ff]!"));
         assertEquals(report, 2, report.split("SCN/ Got Response").length - 1);
         assertTrue(report, report.contains("Scanning the [ECU-1] for extended sensors!"));
         assertTrue(report, report.matches("(?s).*\n2101,\\d+,>7E80441030200,.*>7E804410C0C80,.*>7E90361010C\n.*"));
