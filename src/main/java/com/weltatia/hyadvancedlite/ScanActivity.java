@@ -44,9 +44,10 @@ public class ScanActivity extends Activity
     int progress;
     
     /**
-     * The polling, group and sampling loops in runScan check this flag and stop once it is false.
+     * The polling, adapter setup, group and sampling loops in runScan check this flag and stop
+     * once it is false.
      */
-    boolean scanning;
+    volatile boolean scanning;
 
     private Handler handler;
 
@@ -274,9 +275,9 @@ public class ScanActivity extends Activity
 		// First Reset and Configure the Adapter
 		try
 		{
-			// This loop exits only when the 0100 reply contains "7E" or "F1". It does not check
-			// scanning.
-			while ( true )
+			// This loop exits when the 0100 reply contains "7E" or "F1", or once scanning is
+			// cleared.
+			while ( scanning )
 			{
 				// ELM327 setup: reset, headers on, spaces off, automatic protocol, linefeeds off,
 				// echo off.

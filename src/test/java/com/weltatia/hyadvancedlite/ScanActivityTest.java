@@ -13,6 +13,9 @@ import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.prowl.torque.remote.TorqueService;
@@ -179,5 +182,29 @@ public class ScanActivityTest {
         assertFalse(scan.scanning);
         assertEquals(0, torque.d("another plug-in"));
         assertNull(shadowOf(scan).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheScreenWhileTheEngineIsOffEndsTheScanAndGivesTheLockBack() throws Exception {
+        final CountDownLatch resets = new CountDownLatch(3);
+        TorqueService engineOff = new TorqueService() {
+            @Override
+            public synchronized String[] a(String header, String command) {
+                if (command.equals("ATZ")) resets.countDown();
+                return command.startsWith("01") ? new String[] { "NO DATA" } : super.a(header, command);
+            }
+        };
+        ActivityController<ScanActivity> controller = openScan(engineOff);
+
+        confirm(0, "SANTAFE CM");
+        assertTrue(resets.await(10, TimeUnit.SECONDS));
+        controller.pause().stop().destroy();
+
+        int lock = 1;
+        for (int i = 0; i < 100 && lock != 0; i++) {
+            Thread.sleep(20);
+            lock = engineOff.d("another plug-in");
+        }
+        assertEquals(0, lock);
     }
 }
