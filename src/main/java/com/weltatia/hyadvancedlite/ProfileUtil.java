@@ -84,19 +84,19 @@ public class ProfileUtil {
 	 */
 	public static final String toHexPadded(int num, int minLength) {
 		
-		String bananaHexString = Integer.toString(num, 16);
+		String hexString = Integer.toString(num, 16);
 		
-		if(bananaHexString.length() < minLength) {
+		if(hexString.length() < minLength) {
 			
-			int padCount = minLength - bananaHexString.length();
+			int padCount = minLength - hexString.length();
 			
 			for(int x=0; x<padCount; x++) {
-				bananaHexString = "0" + bananaHexString;
+				hexString = "0" + hexString;
 			}
 			
 		}
 		
-		return bananaHexString;
+		return hexString;
 	}
 	
 	// Maps a profile id to its vehicle profile; unknown ids give null
@@ -338,27 +338,27 @@ public class ProfileUtil {
 	 */
 	public static final String shiftCharacters(String str) {
 		
-		StringBuffer ch = new StringBuffer();
+		StringBuffer shifted = new StringBuffer();
 		
 		for(int x=0; x<str.length(); x++) {
 			
-			char b = str.charAt(x);
+			char c = str.charAt(x);
 			
 			// Shift a-m or n-z forward or backward (respectively) by 13
 			// Shift A-M or N-Z forward or backward (respectively) by 13
 			// Shift 0-4 or 5-9 forward or backward (respectively) by 5
 			
-			if((b >= 0x61) && (b <= 0x6d)) b += 13;
-			else if((b >= 0x6e) && (b <= 0x7a)) b -= 13;
-			else if((b >= 0x41) && (b <= 0x4d)) b += 13;
-			else if((b >= 0x41) && (b <= 0x5a)) b -= 13;
-			else if((b >= 0x30) && (b <= 0x34)) b += 5;
-			else if((b >= 0x35) && (b <= 0x39)) b -= 5;
+			if((c >= 0x61) && (c <= 0x6d)) c += 13;
+			else if((c >= 0x6e) && (c <= 0x7a)) c -= 13;
+			else if((c >= 0x41) && (c <= 0x4d)) c += 13;
+			else if((c >= 0x41) && (c <= 0x5a)) c -= 13;
+			else if((c >= 0x30) && (c <= 0x34)) c += 5;
+			else if((c >= 0x35) && (c <= 0x39)) c -= 5;
 	
-			ch.append(b);
+			shifted.append(c);
 		}
 		
-		return ch.toString();
+		return shifted.toString();
 	}
 
 	// Decrypts a hex string with AES/CBC; returns null on any failure
