@@ -41,7 +41,7 @@ public class ScanActivity extends Activity
 
     ProgressBar progressBar;
 
-    int progress;
+    int selectedModule;
     
     /**
      * The polling, adapter setup, group and sampling loops in runScan check this flag and stop
@@ -243,12 +243,12 @@ public class ScanActivity extends Activity
 		{
 			// d() returns 0 when the lock is granted. Any other code is shown and the scan stops.
 			// An exception is only logged, and scanning goes on.
-			int lcVal = remote.d( "Advanced LT HYUNDAI" );
+			int lockResult = remote.d( "Advanced LT HYUNDAI" );
 
-			if ( 0 != lcVal )
+			if ( 0 != lockResult )
 			{
 				// This is very bad, We can not continue!
-				final String scanMessage = "Failed to acquire an exclusive lock from Torque." + "\r\n" + "[" + String.valueOf( lcVal ) + "]" + "\r\n\r\n" + "Please make sure the car engine is running and Torque is connected to the ECU.";
+				final String scanMessage = "Failed to acquire an exclusive lock from Torque." + "\r\n" + "[" + String.valueOf( lockResult ) + "]" + "\r\n\r\n" + "Please make sure the car engine is running and Torque is connected to the ECU.";
 
 				handler.post( new ShowDetailTextRunnable( this, scanMessage ) );
 				
@@ -752,7 +752,7 @@ public class ScanActivity extends Activity
 
         // Clear Scan State
 		scanning = false;
-        progress = 0;
+        selectedModule = 0;
         
         // Inflate the XML
         final View selectView = factory.inflate( R.layout.ecuscan, (ViewGroup) this.getCurrentFocus() );

@@ -28,7 +28,7 @@ class ScanDialogClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		Spinner moduleSpinner = (Spinner)view.findViewById( R.id.module );
 		//Validate the Model
-		activity.progress = moduleSpinner.getSelectedItemPosition();							
+		activity.selectedModule = moduleSpinner.getSelectedItemPosition();							
 		EditText modelValue = (EditText)view.findViewById( R.id.model );
 		if (modelValue.getText() != null && modelValue.getText().toString().equals("")) {
 			//Show a message

@@ -20,6 +20,6 @@ class ScanStartTask extends TimerTask {
 	@Override
 	public void run() {
 		//Run the Scan...
-		owner.activity.runScan(owner.activity.progress, text.getText().toString());
+		owner.activity.runScan(owner.activity.selectedModule, text.getText().toString());
 	}
 }
