@@ -18,7 +18,7 @@ public class AnalyticsTracker
     private static com.google.analytics.tracking.android.Tracker tracker;
     		
 	/*
-	 * InitRoutine Used to Cause the Creation of the Tracker
+	 * getInstance Used to Cause the Creation of the Tracker
 	 * Object Only Once, it is a Singleton to Preserve 
 	 * Initialization.
 	 */

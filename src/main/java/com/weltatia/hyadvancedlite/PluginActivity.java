@@ -31,11 +31,11 @@ public class PluginActivity extends PreferenceActivity
         enginePreference.setOnPreferenceChangeListener(
                 new PreferenceChangeListener(this));
 
-        Preference scanPreference = (Preference) findPreference("scan_ecu");
+        Preference scanPreference = findPreference("scan_ecu");
 
         scanPreference.setOnPreferenceClickListener(new ScanClickListener(this));
 
-        Preference proPreference = (Preference) findPreference("go_pro");
+        Preference proPreference = findPreference("go_pro");
 
         proPreference.setOnPreferenceClickListener(new GoProClickListener(this));
     }
